@@ -120,8 +120,7 @@ public class CVSTester implements Tester.Testable {
         Revision.CVSImpl instance = new Revision.CVSImpl();
         instance.restoreNumbers(revisions);
         dumpRevisions(revisions);
-        boolean result = verifyRevisions(revisions, srcData[nr]);
-        return result; 
+        return verifyRevisions(revisions, srcData[nr]);
     }
 
     /**
