@@ -78,12 +78,12 @@ public class CVSTester implements Tester.Testable {
     };
 
     /**
-     * Pads to MAX_LENGTH columns whatever length is passed; longer strings come back unchanged,
-     * e.g. "ABC" gains five spaces.
+     * Pads to length columns; longer strings come back unchanged, e.g. "ABC" gains five spaces
+     * at MAX_LENGTH.
      */
     private static final String padded(String s, int length) {
         StringBuffer buf = new StringBuffer(s);
-        while (buf.length() < MAX_LENGTH) {
+        while (buf.length() < length) {
             buf.append(' ');
         }
         return buf.toString();
