@@ -13,7 +13,8 @@ public abstract class BaseRevision {
     public abstract String getNumber();
 
     /**
-     * True when this content equals rev's with one character removed, e.g. "BC" from "ABC".
+     * True when this content equals rev's with one character other than the last removed, e.g.
+     * "BC" or "AC" from "ABC" but not "AB".
      */
     public boolean canBeBranchOf(Revision rev) {
         boolean result = false;
